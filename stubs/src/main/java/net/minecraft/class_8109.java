@@ -1,0 +1,6 @@
+// Stand-in for the game's damage sources.
+package net.minecraft;
+
+public class class_8109 {
+	public class_1282 method_48802(class_1657 player) { return new class_1282(player); }
+}
