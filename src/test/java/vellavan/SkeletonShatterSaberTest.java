@@ -53,7 +53,7 @@ public class SkeletonShatterSaberTest {
 		class_1657 holder = holder(world, 0);
 		holder(client, 0);
 		for (class_1667 arrow : List.of(shot(world, 3, new class_1547(world, 9, 9, 9)), shot(world, 0, null), shot(world, 0, holder), shot(client, 0, new class_1547(client, 0, 0, 0))))
-			assertFalse(arrow.removed || arrow.x == arrow.y);
+			assertFalse(arrow.removed || arrow.x == arrow.y); // shot from (at, at, at) along x
 		assertEquals(List.of(), world.events);
 	}
 
