@@ -29,8 +29,8 @@ public class SkeletonShatterSaberTest {
 	@Test
 	public void hitOnASkeletonDealsTwentyExtra() {
 		List<class_1309> targets = List.of(new class_1547(world, 0, 0, 0), new class_1309(world, 0, 0, 0), new class_1547(client, 0, 0, 0));
-		targets.forEach(target -> saber.method_7873(null, target, holder(target.world, 0)));
-		assertEquals(List.of(0f, 20f, 20f), targets.stream().map(target -> target.health).toList());
+		targets.forEach(target -> { target.method_64397(null, null, 9); saber.method_7873(null, target, holder(target.world, 0)); });
+		assertEquals(List.of(-9f, 11f, 11f), targets.stream().map(target -> target.health).toList());
 	}
 
 	@Test

@@ -49,8 +49,9 @@ public class SkeletonShatterSaberItem extends class_1792 {
                 // Deal 20 extra damage on top of the base weapon damage
                 float bonusDamage = 20.0f;
                 class_1282 damageSource = world.method_48963().method_48802((class_1657) attacker);
-                // This is a separate damage call on top of the normal hit, so the target takes
-                // both.
+                // This is a separate damage call on top of the normal hit; clearing the hurt
+                // cooldown that hit set lets the target take both.
+                target.field_6008 = 0;
                 target.method_64397((class_3218) world, damageSource, bonusDamage);
 
                 // Visual effects (particles)

@@ -5,6 +5,7 @@ public class class_1297 {
 	public final class_1937 world;
 	public double x, y, z;
 	public boolean removed;
+	public int field_6008;
 
 	public class_1297(class_1937 world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; world.entities.add(this); }
 	public class_1937 method_37908() { return world; }
