@@ -38,7 +38,7 @@ public class SkeletonShatterSaberItem extends class_1792 {
 
     @Override
     public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        // The bonus applies only when a player hits a class_1547. Other attackers and targets get
+        // The bonus applies only when a player hits a skeleton. Other attackers and targets get
         // just the base behaviour.
         if (target instanceof class_1547 && attacker instanceof class_1657) {
             class_1937 world = attacker.method_37908();

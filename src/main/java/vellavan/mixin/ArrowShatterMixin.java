@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import vellavan.SkeletonShatterSaber;
 
 /**
- * Hooks the start of every tick of a class_1667. The hook is cancellable so the rest of the tick
+ * Hooks the start of every tick of an arrow. The hook is cancellable so the rest of the tick
  * can be skipped once the arrow is removed.
  */
 @Mixin(class_1667.class)
